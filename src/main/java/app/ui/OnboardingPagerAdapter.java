@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Pager adapter with a fixed five onboarding pages.
+ */
+public class OnboardingPagerAdapter extends b.n.b.d0 {
+    public OnboardingPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+    @Override
+    public int c() {
+        // Must match the five positions (0 to 4) handled by OnboardingPageFragment and the
+        // last-page check in NextPageClickListener.
+        return 5;
+    }
+}
