@@ -62,10 +62,10 @@ public class ImageGridAdapter extends BaseAdapter {
                 // The host must be a MainGridFragment, or the cast throws ClassCastException on
                 // click.
                 MainGridFragment fragment = (MainGridFragment) host;
-                MainGridFragment.imageArgs = new Bundle();
-                MainGridFragment.imageArgs.putInt("imageIndex", image.index);
+                MainGridFragment.savedState = new Bundle();
+                MainGridFragment.savedState.putInt("imageIndex", image.index);
                 // Межстраничная реклама показывается на каждый третий клик
-                int clickCount = MainGridFragment.mainActivity.preferences.getInt("ad_image_click_count", 2) + 1;
+                int clickCount = MainGridFragment.mainActivity.prefs.getInt("ad_image_click_count", 2) + 1;
                 // If the ad is not loaded yet, the grid goes straight to the main fragment and the
                 // counter still resets.
                 if (clickCount > 2 && MainActivity.interstitialAd.isLoaded()) {
@@ -76,9 +76,9 @@ public class ImageGridAdapter extends BaseAdapter {
                 // From the default the stored count runs 0, 1, 2, then resets to 0, so every third
                 // click can show an ad.
                 if (clickCount > 2) {
-                    MainGridFragment.mainActivity.preferences.edit().putInt("ad_image_click_count", 0).apply();
+                    MainGridFragment.mainActivity.prefs.edit().putInt("ad_image_click_count", 0).apply();
                 } else {
-                    MainGridFragment.mainActivity.preferences.edit().putInt("ad_image_click_count", clickCount).apply();
+                    MainGridFragment.mainActivity.prefs.edit().putInt("ad_image_click_count", clickCount).apply();
                 }
             }
         });

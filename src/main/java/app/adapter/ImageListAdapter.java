@@ -94,7 +94,7 @@ public class ImageListAdapter extends BaseAdapter {
                 // This casts the listener, not the host, so the listener must also be a
                 // FavouritesFragment.
                 l fragment = (FavouritesFragment) listener;
-                ((MainActivity) fragment.g()).beforeOpenDetail();
+                ((MainActivity) fragment.g()).showUpNavigation();
                 Bundle bundle = new Bundle();
                 bundle.putInt("imageIndex", imageData.index);
                 l detailFragment = new CarDetailFragment();

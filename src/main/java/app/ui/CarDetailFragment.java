@@ -153,7 +153,7 @@ public class CarDetailFragment extends b.n.b.l {
                 String fileName = carNames[selectedIndex] + randomNumber + "." + fileTypeExtension;
 
                 downloadFile(downloadUrl, fileName);
-                MainActivity.showMessage(g(), C(R.string.skachkapis));
+                MainActivity.showToast(g(), C(R.string.skachkapis));
                 SharedPreferences preferences = g().getPreferences(Context.MODE_PRIVATE);
                 // Counts down from the R.string.shaskico default, which must parse as an integer.
                 // Once the count reaches 1, every later download shows the share prompt until a
@@ -194,7 +194,7 @@ public class CarDetailFragment extends b.n.b.l {
                 // by that index.
                 long id = database.insert("Favourites", null, favouriteValues);
                 database.close();
-                MainActivity.showMessage(g(), C(R.string.favopis));
+                MainActivity.showToast(g(), C(R.string.favopis));
             }
         });
 
@@ -231,10 +231,10 @@ public class CarDetailFragment extends b.n.b.l {
 
         // Set the click listeners for the "left" and "right" arrow ImageView elements
         ImageView leftButton = (ImageView) rootView.findViewById(R.id.iv_left);
-        leftButton.setOnClickListener(new PromoPreviousClickListener(this, promoImageView, indicators));
+        leftButton.setOnClickListener(new PrevClickListener(this, promoImageView, indicators));
 
         ImageView rightButton = (ImageView) rootView.findViewById(R.id.iv_right);
-        rightButton.setOnClickListener(new PromoNextClickListener(this, promoImageView, indicators));
+        rightButton.setOnClickListener(new NextClickListener(this, promoImageView, indicators));
         // </(handmade) carusel>
 
 
@@ -304,7 +304,7 @@ public class CarDetailFragment extends b.n.b.l {
             // An empty result array means the request was cancelled, and it is treated the same as
             // a denial.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                MainActivity.showMessage(g(), "The app was not allowed to write to your storage. Hence, gtrvh cannot function properly. Please consider granting gtrvh this permission");
+                MainActivity.showToast(g(), "The app was not allowed to write to your storage. Hence, gtrvh cannot function properly. Please consider granting gtrvh this permission");
             }
 
         }

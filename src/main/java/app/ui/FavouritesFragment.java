@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the add-ons saved as favourites and opens the detail screen for the tapped one. Implements
  * the adapter callbacks, so the list adapter calls back into this fragment.
  */
-public class FavouritesFragment extends b.n.b.l implements ImageData.Callback, ImageListAdapter.ListHost {
+public class FavouritesFragment extends b.n.b.l implements ImageData.ImageDataCallback, ImageListAdapter.ListHost {
     /**
      * Indexed by the stored favourite index, so its order must match carImages here and carNames
      * and carImages in CarDetailFragment. Reordering changes which item every saved favourite
@@ -112,8 +112,8 @@ public class FavouritesFragment extends b.n.b.l implements ImageData.Callback, I
     @Override
     public void H(Bundle bundle) {
         this.H = true;
-        ((MainActivity) g()).toolbarHolder.drawer.a(1, false);
-        ((MainActivity) g()).titleView.setText(C(R.string.favouriteme));
+        ((MainActivity) g()).drawerController.drawer.a(1, false);
+        ((MainActivity) g()).toolbarTitle.setText(C(R.string.favouriteme));
     }
 
     @Override
@@ -139,10 +139,10 @@ public class FavouritesFragment extends b.n.b.l implements ImageData.Callback, I
                     count++;
                 } while (cursor.moveToNext());
             } else {
-                MainActivity.showMessage(g(), C(R.string.nedobpis));
+                MainActivity.showToast(g(), C(R.string.nedobpis));
             }
         } else {
-            MainActivity.showMessage(g(), C(R.string.nedobpis));
+            MainActivity.showToast(g(), C(R.string.nedobpis));
         }
         favouriteCount = count;
         // Runs even when the cursor is null, so the null branch above still ends in a

@@ -30,10 +30,10 @@ public class HtmlFragment extends b.n.b.l {
         // this screen's header.
         super.I(requestCode, resultCode, data);
 
-        ((MainActivity) g()).navigation.a.a(3, false);
+        ((MainActivity) g()).drawerController.drawer.a(3, false);
         MainActivity mainActivity = (MainActivity) g();
         String string = C(R.string.ppme);
-        mainActivity.titleView.setText(string);
+        mainActivity.toolbarTitle.setText(string);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class InfoFragment extends l {
     public void H(Bundle savedInstanceState) {
         super.H(savedInstanceState);
 
-        ((MainActivity) g()).navigation.a.a(2, false);
-        ((MainActivity) g()).titleView.setText(C(R.string.htume));
+        ((MainActivity) g()).drawerController.drawer.a(2, false);
+        ((MainActivity) g()).toolbarTitle.setText(C(R.string.htume));
 
     }
 

@@ -31,7 +31,7 @@ public class MainAdListener extends AdListener {
         // This calls a newly built MainGridFragment that is not attached to any activity, not the
         // one on screen.
         new MainGridFragment().showMainFragment();
-        activity.onInterstitialClosed();
+        activity.loadInterstitialAd();
 
 
     }

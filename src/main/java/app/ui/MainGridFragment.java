@@ -53,7 +53,7 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
         // Passes the shared static bundle to the new fragment as its arguments.
         fragment.x0(savedState);
         MainActivity mainActivity = MainGridFragment.mainActivity;
-        mainActivity.onFragmentSwitch();
+        mainActivity.showUpNavigation();
         FragmentManager fm = fragmentManager;
         b.n.b.g0 fragmentTransaction = new b.n.b.a_2(fm);
         // The transaction is added to the back stack under the app name, so Back returns to the
@@ -66,7 +66,7 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
     @Override
     public void H(Bundle bundle) {
         this.H = true;
-        ((MainActivity) g()).navigation.a.a(0, false);
+        ((MainActivity) g()).drawerController.drawer.a(0, false);
 
         mainActivity.getPreferences(0);
     }
@@ -98,7 +98,7 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
             public void onClick(View view) {
                 // Clears the title while the search field is open so it does not overlap the
                 // input.
-                mainActivity.titleView.setText("");
+                mainActivity.toolbarTitle.setText("");
             }
         });
 
@@ -114,23 +114,23 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
         fragmentManager = this.v;
         resources = this.y();
 
-        mainActivity.titleView.setText(y().getString(R.string.appname));
+        mainActivity.toolbarTitle.setText(y().getString(R.string.appname));
 
         // Preloads the interstitial only if none is ready, to avoid duplicate requests.
         if (!MainActivity.interstitialAd.isLoaded())
-            mainActivity.loadInterstitial();
+            mainActivity.loadInterstitialAd();
 
         View fab = rootView.findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) mainActivity).onFabClick();
+                ((MainActivity) mainActivity).openDeveloperPage();
             }
         });
 
         String idbr = resources.getString(R.string.rekla_ban01a);
 
-        MobileAds.initialize(mainActivity, AdsInitListener.INSTANCE);
+        MobileAds.initialize(mainActivity, MainAdInitListener.INSTANCE);
         adContainer = rootView.findViewById(R.id.ad_view_container);
         // Posted so the banner loads after layout, when the container width is known.
         adContainer.post(new BannerLoader(this, idbr));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -14,5 +16,15 @@ public class OnboardingPagerAdapter extends b.n.b.d0 {
         // Must match the five positions (0 to 4) handled by OnboardingPageFragment and the
         // last-page check in NextPageClickListener.
         return 5;
+    }
+
+    @Override
+    public b.n.b.l getItem(int position) {
+        OnboardingPageFragment fragment = new OnboardingPageFragment();
+        Bundle arguments = new Bundle();
+        // OnboardingPageFragment reads its page from this key.
+        arguments.putInt("bundleFragmentPosition", position);
+        fragment.x0(arguments);
+        return fragment;
     }
 }

@@ -677,7 +677,7 @@ hideUpNavigation();
         }
         else
         {
-            video.release();
+            super.onBackPressed();
             // Leaving the last back-stack entry returns to the home screen, so the app title and
             // root navigation come back.
             if (fragCount == 1) {

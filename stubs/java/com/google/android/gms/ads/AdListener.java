@@ -1,0 +1,13 @@
+// Plain stand-in for the Google Mobile Ads SDK's AdListener: ad events, all no-op by default.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}

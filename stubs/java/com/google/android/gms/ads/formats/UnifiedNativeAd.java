@@ -1,0 +1,24 @@
+// Plain stand-in for the Google Mobile Ads SDK's UnifiedNativeAd: a placeholder native ad with a
+// plain headline.
+package com.google.android.gms.ads.formats;
+
+public class UnifiedNativeAd {
+    private final String headline;
+    private boolean destroyed;
+
+    public UnifiedNativeAd(String headline) {
+        this.headline = headline;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
