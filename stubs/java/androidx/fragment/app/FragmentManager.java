@@ -68,6 +68,8 @@ public class FragmentManager {
     private final List<b.n.b.l> addedFragments = new ArrayList<>();
     /** Created fragments that are not added (taken off by a back-stack transaction or a pager). */
     private final List<b.n.b.l> keptFragments = new ArrayList<>();
+    /** Put back by a queued pop; brought up when the batch of queued ops has run. */
+    private final List<b.n.b.l> poppedBack = new ArrayList<>();
     private boolean scheduled;
     private boolean executing;
     private boolean resumed;
@@ -116,6 +118,15 @@ public class FragmentManager {
                 pendingOps.remove(0).execute();
                 didWork = true;
             }
+            for (b.n.b.l fragment : poppedBack) {
+                if (fragment.added && !destroyed) {
+                    fragment.added = false;
+                    addedFragments.remove(fragment);
+                    showFragment(fragment, containerView(fragment.containerId, fragment),
+                            fragment.containerId, fragment.fragmentTag);
+                }
+            }
+            poppedBack.clear();
         } finally {
             executing = false;
         }
@@ -216,7 +227,13 @@ public class FragmentManager {
             removeFragment(fragment, heldByBackStack(fragment));
         }
         for (b.n.b.l fragment : entry.removedFragments) {
-            if (!fragment.added) {
+            if (!fragment.added && executing) {
+                // As in AndroidX, a queued pop puts it back but its view comes only after the whole
+                // batch, and not at all when a later op of the batch removes it again.
+                fragment.added = true;
+                addedFragments.add(fragment);
+                poppedBack.add(fragment);
+            } else if (!fragment.added) {
                 showFragment(fragment, containerView(fragment.containerId, fragment),
                         fragment.containerId, fragment.fragmentTag);
             }
