@@ -9,6 +9,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.GridView;
@@ -18,12 +19,14 @@ import android.widget.TextView;
 import app.ui.CarDetailFragment;
 import com.evmerix.loliper.rabocpap.InfoActivity;
 import com.evmerix.loliper.rabocpap.MainActivity;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,23 @@ public class CarDetailTest {
         a.onRequestPermissionsResult(112, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The app was not allowed to write"));
+    }
+
+    @Test
+    public void reviewFlowWithPlayStore() {
+        MainActivity a = StartApp.main();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(a.getPackageManager()).installPackage(store);
+        open(a, 2);
+        CarDetailFragment f = (CarDetailFragment) a.o().getAddedFragments().get(0);
+        assertNotNull(f.reviewInfo);
+        Intent flow = next(a);
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), flow.getComponent().getClassName());
+        assertNotNull(flow.getParcelableExtra("confirmation_intent"));
+        Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, flow).setup();
+        StartApp.idle();
+        assertTrue(ShadowLog.getLogsForTag("RRR").stream().anyMatch(l -> l.msg.contains("завершение")));
     }
 
     /** Downloads until the share prompt shows; returns how many downloads that took. */
