@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
-    static void row(MainActivity a, int i) {
-        ((ViewGroup) a.drawerController.drawer.a.y).getChildAt(i).performClick();
-        StartApp.idle();
-    }
-
     static void fav(MainActivity a, int item, int taps) {
         CarDetailTest.open(a, item);
         for (int t = 0; t < taps; t++) a.findViewById(R.id.fav).performClick();
@@ -54,7 +48,7 @@ public class FavouritesTest {
         fav(a, 4, 2);
         fav(a, 7, 1);
         assertEquals(2, count(a));
-        row(a, 1);
+        MainActivityTest.row(a, 1);
         assertEquals("Favourites", a.toolbarTitle.getText().toString());
         ListView list = a.findViewById(R.id.fav_list);
         assertEquals("BMW M5\nDelete\nNinja 200\nDelete\n", StartApp.texts(list));
@@ -69,8 +63,9 @@ public class FavouritesTest {
         assertEquals(0, count(a));
         assertEquals("Ninja 200\nDelete\n", StartApp.texts(list));
         delete(a, list);
-        row(a, 0);
-        row(a, 1);
+        a.onBackPressed(); // home
+        StartApp.idle();
+        MainActivityTest.row(a, 1);
         assertEquals(a.getString(R.string.nedobpis), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -165,7 +165,8 @@ public class MainActivityTest {
         StartApp.idle();
     }
 
-    private static void row(MainActivity a, int i) {
+    /** Opens the drawer with the toolbar button and clicks row i. */
+    static void row(MainActivity a, int i) {
         navigation(a).performClick();
         assertTrue(drawerOpen(a));
         a.drawerController.drawer.a.y.getChildAt(i).performClick();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     static void check(MainActivity a, int row, String title, String asset, int banner) throws Exception {
-        FavouritesTest.row(a, row);
+        MainActivityTest.row(a, row);
         assertEquals(title, a.toolbarTitle.getText().toString());
         try (InputStream in = a.getAssets().open(asset)) {
             assertEquals(new String(in.readAllBytes(), StandardCharsets.UTF_8),
