@@ -44,7 +44,7 @@ import java.util.concurrent.Executor;
  */
 public class CarDetailFragment extends b.n.b.l {
     public int selectedIndex;
-    public static MainActivity activity;
+    public MainActivity activity;
 
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

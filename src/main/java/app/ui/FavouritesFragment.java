@@ -181,9 +181,8 @@ public class FavouritesFragment extends b.n.b.l implements ImageData.ImageDataCa
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Bundle bundle = new Bundle();
-                // Reads favouriteIndexes by list position. After a delete removes an entry from
-                // favourites, the two no longer line up until the view is rebuilt.
-                bundle.putInt("imageIndex", favouriteIndexes[position]);
+                // Reads the index from the list entry, which a delete keeps in line with the rows.
+                bundle.putInt("imageIndex", favourites.get(position).index);
 
                 CarDetailFragment ziko = new CarDetailFragment();
                 ziko.x0(bundle);

@@ -25,10 +25,10 @@ public class HtmlFragment extends b.n.b.l {
     public AdView adView;
 
     @Override
-    public void I(int requestCode, int resultCode, Intent data) {
-        // Keeps the superclass handling first; the navigation and title updates below only restore
-        // this screen's header.
-        super.I(requestCode, resultCode, data);
+    public void H(Bundle savedInstanceState) {
+        // Keeps the superclass handling first; the navigation and title updates below restore this
+        // screen's header, as the other screens do.
+        super.H(savedInstanceState);
 
         ((MainActivity) g()).drawerController.drawer.a(3, false);
         MainActivity mainActivity = (MainActivity) g();

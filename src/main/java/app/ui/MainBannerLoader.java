@@ -23,18 +23,18 @@ public final class MainBannerLoader implements Runnable {
     public final void run() {
         CarDetailFragment carDetailFragment = this.activity;
         String str = this.adUnitId;
-        carDetailFragment.adView = new AdView(CarDetailFragment.activity);
+        carDetailFragment.adView = new AdView(carDetailFragment.activity);
         carDetailFragment.adView.setAdUnitId(str);
         // Clears any earlier AdView so repeated runs leave only one banner in the container.
         carDetailFragment.adContainer.removeAllViews();
         carDetailFragment.adContainer.addView(carDetailFragment.adView);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        CarDetailFragment.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        carDetailFragment.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float f = displayMetrics.density;
         // Width is 0 before layout; then the full screen width is used instead.
         float width = (float) carDetailFragment.adContainer.getWidth();
         // Adaptive size takes dp: e.g. 1080 px at density 3.0 gives 360 dp.
-        AdSize currentOrientationBannerAdSizeWithWidth = AdSize.getCurrentOrientationBannerAdSizeWithWidth(CarDetailFragment.activity, (int) ((width == 0.0f ? (float) displayMetrics.widthPixels : width) / f));
+        AdSize currentOrientationBannerAdSizeWithWidth = AdSize.getCurrentOrientationBannerAdSizeWithWidth(carDetailFragment.activity, (int) ((width == 0.0f ? (float) displayMetrics.widthPixels : width) / f));
         carDetailFragment.adView.setAdSize(currentOrientationBannerAdSizeWithWidth);
         carDetailFragment.adView.loadAd(new AdRequest.Builder().build());
     }

@@ -27,7 +27,7 @@ public final class ReviewFlowListener implements c.c.b.e.a.h.a_2 {
             // The obtained ReviewInfo is kept on the fragment as well as used here.
             ReviewInfo reviewInfo = carDetailFragment.reviewInfo = (ReviewInfo) task.e();
             c.c.b.e.a.f.a_2 reviewManager = carDetailFragment.reviewManager;
-            Activity activity3 = CarDetailFragment.activity;
+            Activity activity3 = carDetailFragment.activity;
             Intent intent = new Intent(activity3, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.a());
             // Passes the current system UI visibility so the review dialog keeps the same window

@@ -82,8 +82,8 @@ public class TutorialFragment extends l {
                 // Реклама, если на страницу 3 пришли со страницы 1 через одну
                 if (pageHistory.peek() == 3) {
                     // size()-3 is two changes back, e.g. history [0,1,2,3] gives 1. After only one
-                    // change, size is 2, this index is -1 and get() throws.
-                    if (pageHistory.get(pageHistory.size() - 3) == 1) {
+                    // change there is no such entry, and no ad.
+                    if (pageHistory.size() > 2 && pageHistory.get(pageHistory.size() - 3) == 1) {
                         // This logs the first two stack entries, not the entries next to the top.
                         Log.i("Dopden ", "  last element " + pageHistory.get(0) + " previous element " + pageHistory.get(1));
                         showInterstitialAd();

@@ -40,4 +40,13 @@ public class ExitDialogFragment extends b.n.b.k {
         });
         return view;
     }
+
+    /** The ad was handed to this dialog, so it is released with it. */
+    @Override
+    public void S() {
+        super.S();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+    }
 }

@@ -62,6 +62,11 @@ public class FavouritesTest {
         delete(a, list);
         assertEquals(0, count(a));
         assertEquals("Ninja 200\nDelete\n", StartApp.texts(list));
+        list.performItemClick(list.getChildAt(0), 0, 0); // the list's own item click, after a delete
+        StartApp.idle();
+        assertEquals("Ninja 200", ((TextView) a.findViewById(R.id.skinname)).getText().toString());
+        a.onBackPressed();
+        StartApp.idle();
         delete(a, list);
         a.onBackPressed(); // home
         StartApp.idle();

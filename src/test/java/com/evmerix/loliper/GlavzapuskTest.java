@@ -87,6 +87,12 @@ public class GlavzapuskTest {
         assertOpensPrelodka(a);
 
         a = StartApp.launch();
+        int dialogs = shown();
+        ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(3, true); // straight to page 3
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btnSkip).getVisibility());
+        assertEquals(dialogs, shown()); // no interstitial: page 3 was not reached through 1 and 2
+
+        a = StartApp.launch();
         for (int p = 0; p < 3; p++) {
             ((Button) a.findViewById(R.id.btnNext)).performClick();
         }

@@ -651,7 +651,7 @@ hideUpNavigation();
             }
 
             // The exit dialog receives whatever native ad is held now, which may be null after a
-            // failed load.
+            // failed load. The dialog then owns it, and a fresh one is loaded for the next time.
             UnifiedNativeAd exitAd = nativeAd;
             int exitDialogMode = ExitDialogFragment.mode;
             Bundle arguments = new Bundle();
@@ -663,9 +663,8 @@ hideUpNavigation();
             if (dialog != null) {
                 dialog.setCancelable(true);
             }
-            if (newFragment.g() != null && newFragment.g() instanceof MainActivity) {
-                ((MainActivity) newFragment.g()).loadNativeAd();
-            }
+            nativeAd = null;
+            loadNativeAd();
             FragmentManager manager = o();
             newFragment.k0 = false;
             newFragment.l0 = true;
