@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
+import android.view.WindowManager;
 
-import c.c.b.c.d.d.b1;
 import c.c.b.c.d.d.v1;
 import c.c.b.c.d.d.w1;
 
@@ -16,20 +16,18 @@ import com.evmerix.loliper.rabocpap.Glavzapusk;
  * Shows the loaded consent form, but only while the stored consent status is 2.
  */
 public final class ConsentFormShower implements c.c.b.f.f {
-    public final Glavzapusk activity;
+    public final Glavzapusk glavzapusk;
 
     public ConsentFormShower(Glavzapusk glavzapusk) {
-        this.activity = glavzapusk;
+        this.glavzapusk = glavzapusk;
     }
 
     @Override
     public final void a(c.c.b.f.a_2 form) {
-        Glavzapusk glavzapusk = this.activity;
         // Any other stored status, including the default 0, returns without showing the form.
         if (((v1) glavzapusk.consentInformation).a.a.getInt("consent_status", 0) == 2) {
             ReloadListener reloadListener = new ReloadListener(glavzapusk);
             c.c.b.c.d.d.s consentForm = (c.c.b.c.d.d.s) form;
-            Handler handler = b1.a;
             // The form must be shown on the main thread; any other thread throws here.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -41,7 +39,7 @@ public final class ConsentFormShower implements c.c.b.f.f {
                 consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 consentForm.k.set(lifecycleCallbacks);
                 consentForm.b.a = glavzapusk;
-                Dialog dialog = new Dialog(glavzapusk, 16973840);
+                Dialog dialog = new Dialog(glavzapusk, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(consentForm.g);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
@@ -50,10 +48,10 @@ public final class ConsentFormShower implements c.c.b.f.f {
                     w1 windowError = new w1(3, "Activity with null windows is passed in.");
                     reloadListener.a(windowError.a());
                 } else {
-                    // -1 is MATCH_PARENT, so the dialog fills the screen, and the transparent
-                    // background lets the form draw edge to edge.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The dialog fills the screen, and the transparent background lets the form
+                    // draw edge to edge.
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The dismiss listener is registered before show(), so a dismissal always
                     // reaches ReloadListener.
                     consentForm.j.set(reloadListener);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evmerix.loliper.rabocpap.Glavzapusk;
 
 /**
- * Same as FailureToastListener, but uses the application context for the toast.
+ * Same as FormLoadFailureListener, but uses the application context for the toast.
  */
 public final class ToastFailureListener implements c.c.b.f.b_2.a_2 {
     public final Glavzapusk activity;
@@ -16,8 +16,7 @@ public final class ToastFailureListener implements c.c.b.f.b_2.a_2 {
     }
 
     public final void a(c.c.b.f.d_2 formError) {
-        Glavzapusk glavzapusk = this.activity;
-        Toast.makeText(glavzapusk.getApplicationContext(), formError.a, 1).show();
+        Toast.makeText(activity.getApplicationContext(), formError.a, Toast.LENGTH_LONG).show();
         Log.e("##Glavzapusk", "onFailure: " + formError.a);
     }
 }

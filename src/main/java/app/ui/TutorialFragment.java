@@ -66,7 +66,7 @@ public class TutorialFragment extends l {
         viewPager.b(new ViewPager.j() {
 
             @Override
-            public void a(int i, float i2, int i3) {
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -159,9 +159,7 @@ public class TutorialFragment extends l {
     @Override
     public void T() { // Делаю статус бар невидимым при уходе с этой странцы
         super.T();
-        int mColor;
-        mColor = b.i.c.a_2.b(k(), R.color.transparent);
-        setStatusColor(mColor);
+        setStatusColor(b.i.c.a_2.b(k(), R.color.transparent));
     }
 
     public final void updateButtons(int position) {

@@ -7,11 +7,11 @@ import android.graphics.Typeface;
  * The application. It picks the typeface that every Mudre text view uses.
  */
 public class Ymetapp extends Application {
-    public static Typeface a;
+    public static Typeface typeface;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        a = Typeface.create("sans-serif-condensed", Typeface.BOLD);
+        typeface = Typeface.create("sans-serif-condensed", Typeface.BOLD);
     }
 }

@@ -3,7 +3,7 @@ package com.evmerix.loliper.rabocpap;
 import android.os.Bundle;
 
 import app.ui.ConsentFormShower;
-import app.ui.FailureToastListener;
+import app.ui.FormLoadFailureListener;
 import app.ui.GlavzapuskCallbackListener;
 import app.ui.ToastFailureListener;
 import app.ui.TutorialFragment;
@@ -29,6 +29,6 @@ public class Glavzapusk extends m {
     }
 
     public void loadForm() {
-        c.c.b.f.g.b(this, new ConsentFormShower(this), new FailureToastListener(this));
+        c.c.b.f.g.b(this, new ConsentFormShower(this), new FormLoadFailureListener(this));
     }
 }

@@ -23,6 +23,6 @@ public class Mudre extends AppCompatTextView {
     public Mudre(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setTypeface(Ymetapp.a);
+        setTypeface(Ymetapp.typeface);
     }
 }

@@ -49,7 +49,7 @@ public class Prelodka extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xejoweb);
-        shimmerText = (ShimmerTextView) findViewById(R.id.shimmer_tv);
+        shimmerText = findViewById(R.id.shimmer_tv);
         boolean isRunning = false;
         
         if ((
@@ -74,17 +74,16 @@ public class Prelodka extends Activity {
             d_2 shimmer = new d_2();
             
             shimmerAnimator = shimmer;
-            ShimmerTextView view = shimmerText;
             
             boolean started = (shimmer.a != null) && (shimmer.a.isRunning());
             
             if (!started) {
-                b_2 startAnimationRunnable = new b_2(shimmer, view);
+                b_2 startAnimationRunnable = new b_2(shimmer, shimmerText);
 				
                 // If the view is not ready yet, the start is deferred to its setup callback.
                 // Otherwise it runs at once.
-                if (!view.a.i) {
-                    view.setAnimationSetupCallback(new c_2(shimmer, startAnimationRunnable));
+                if (!shimmerText.a.i) {
+                    shimmerText.setAnimationSetupCallback(new c_2(shimmer, startAnimationRunnable));
                 }
                 else {
                     startAnimationRunnable.run();
