@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,9 +30,7 @@ public class HtmlFragment extends b.n.b.l {
         super.H(savedInstanceState);
 
         ((MainActivity) g()).drawerController.drawer.a(3, false);
-        MainActivity mainActivity = (MainActivity) g();
-        String string = C(R.string.ppme);
-        mainActivity.toolbarTitle.setText(string);
+        ((MainActivity) g()).toolbarTitle.setText(C(R.string.ppme));
     }
 
     @Override

@@ -1,14 +1,9 @@
-// Stand-in for AndroidX ViewCompat (obfuscated b.i.j.s): layout direction of a view, and the static
-// map `a` that MainActivity reads (kept empty).
+// Stand-in for AndroidX ViewCompat (obfuscated b.i.j.s): layout direction of a view.
 package b.i.j;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class s {
-    public static WeakHashMap<View, String> a = new WeakHashMap<>();
-
     private s() {
     }
 

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
  * activity; Cancel closes the dialog.
  */
 public class ExitDialogFragment extends b.n.b.k {
-    public static int mode;
     public UnifiedNativeAd nativeAd;
 
     @Override

@@ -40,7 +40,7 @@ public class MainActivityTest {
         MainActivity a = StartApp.main();
         assertTitle(a, R.string.appname);
         int[] titles = {R.string.appname, R.string.favouriteme, R.string.htume, R.string.ppme};
-        b.n.b.l[] screens = {a.contentFragment, a.secondFragment, a.firstFragment, a.thirdFragment};
+        b.n.b.l[] screens = {a.contentFragment, a.favouritesFragment, a.howToUseFragment, a.privacyPolicyFragment};
         for (int i : new int[] {1, 2, 3, 0}) {
             row(a, i);
             assertTitle(a, titles[i]);

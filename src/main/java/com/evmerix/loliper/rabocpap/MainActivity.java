@@ -24,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -31,7 +32,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
@@ -51,7 +51,7 @@ import app.ui.DrawerEventListener;
 import app.ui.HtmlFragment;
 import app.ui.MainGridFragment;
 import app.ui.FavouritesFragment;
-import app.ui.ToolbarListener;
+import app.ui.DrawerItemClickListener;
 import app.ui.ToolbarHolder;
 import app.ui.dialog.ExitDialogFragment;
 import c.e.c.g;
@@ -72,7 +72,6 @@ import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Hosts the main screen. It builds the side drawer by hand, swaps fragments in R.id.frame, loads
@@ -89,9 +88,9 @@ public class MainActivity extends m {
     public     UnifiedNativeAd nativeAd;
 public static Resources appResources;
     public MainGridFragment contentFragment;
-    public     l firstFragment;
-    public     l secondFragment;
-    public     l thirdFragment;
+    public     l howToUseFragment;
+    public     l favouritesFragment;
+    public     l privacyPolicyFragment;
     /**
      * -1 means no drawer entry is chosen yet. showFragment uses this as an index into titleResIds,
      * so it must hold 0..3 before that call.
@@ -135,13 +134,13 @@ public static Resources appResources;
 
         rootLayout = findViewById(R.id.root);
 
-        firstFragment = new InfoFragment();
+        howToUseFragment = new InfoFragment();
 
-        thirdFragment = new HtmlFragment();
-        secondFragment = new FavouritesFragment();
+        privacyPolicyFragment = new HtmlFragment();
+        favouritesFragment = new FavouritesFragment();
 
         toolbar= findViewById(R.id.toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_title);
 
 //    Theme and initial configuration -----------------------------------------------------------
         
@@ -186,7 +185,7 @@ public static Resources appResources;
 
         h drawerBuilder = new h(drawerController.activity);
         m hostActivity = drawerController.activity;
-        drawerBuilder.d = (ViewGroup) hostActivity.findViewById(android.R.id.content);
+        drawerBuilder.d = hostActivity.findViewById(android.R.id.content);
         drawerBuilder.b = hostActivity;
         drawerBuilder.c = new LinearLayoutManager(1, false);
         drawerBuilder.h = drawerController.toolbar;
@@ -195,7 +194,7 @@ public static Resources appResources;
         drawerBuilder.g = Boolean.TRUE;
         c.e.c.m.g.a_2[] drawerItems = {drawerItem1, drawerItem2, drawerItem3, drawerItem4, drawerItem5, drawerItem6};
         drawerBuilder.B.b(drawerItems);
-        drawerBuilder.J = new ToolbarListener(drawerController);
+        drawerBuilder.J = new DrawerItemClickListener(drawerController);
         drawerBuilder.I = new DrawerEventListener(drawerController);
         // A builder builds only once. The flag is checked first and set only after the activity
         // check passes, so a second build throws.
@@ -210,7 +209,7 @@ public static Resources appResources;
         if (drawerBuilder.i == null) {
             // The container layout is inflated only when none was supplied. Below API 21 a
             // different layout is used.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 drawerBuilder.i = (DrawerLayout) builderActivity.getLayoutInflater()
                         .inflate(R.layout.material_drawer_fits_not, drawerBuilder.d, false);
             } else {
@@ -219,7 +218,6 @@ public static Resources appResources;
             }
         }
         Activity containerActivity = drawerBuilder.b;
-        ViewGroup contentView = (ViewGroup) containerActivity.findViewById(android.R.id.content);
         ViewGroup rootView = drawerBuilder.d;
         boolean translucentStatusBar = drawerBuilder.f;
         ViewGroup drawerContainer = drawerBuilder.i;
@@ -231,18 +229,18 @@ public static Resources appResources;
         // two parents.
         View contentChild = rootView.getChildAt(0);
         rootView.removeView(contentChild);
-        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(-1, -1));
-        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(-1, -1));
+        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The window and status bar changes happen only when the builder's translucent flag is
         // set. This method never sets that flag.
-        if (translucentStatusBar && Build.VERSION.SDK_INT >= 21) {
-            containerActivity.getWindow().addFlags(Integer.MIN_VALUE);
+        if (translucentStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            containerActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (translucentStatusBar) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 21) {
-                if (sdkInt >= 19) {
-                    i.d(containerActivity, 67108864, false);
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+                if (sdkInt >= Build.VERSION_CODES.KITKAT) {
+                    i.d(containerActivity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                 }
                 containerActivity.getWindow().setStatusBarColor(0);
             }
@@ -255,13 +253,13 @@ public static Resources appResources;
                 c_2 toggle = new c.e.c.c_2(drawerBuilder, toggleActivity, drawerBuilder.i, builderToolbar,
                         R.string.material_drawer_open, R.string.material_drawer_close);
                 drawerBuilder.q = toggle;
-                if (toggle.b_4.o(8388611)) {
+                if (toggle.b_4.o(Gravity.START)) {
                     toggle.g(1.0F);
                 } else {
                     toggle.g(0.0F);
                 }
                 if (toggle.f) {
-                    toggle.e(toggle.c, toggle.b_4.o(8388611) ? toggle.h : toggle.g);
+                    toggle.e(toggle.c, toggle.b_4.o(Gravity.START) ? toggle.h : toggle.g);
                 }
             }
         }
@@ -285,16 +283,16 @@ public static Resources appResources;
         if (sliderParams != null) {
             sliderParams.a = drawerBuilder.n;
             Integer drawerGravity = drawerBuilder.n;
-            // For drawer gravity 5 or 8388613, the margin moves to the left side. On API 17+ the
+            // For drawer gravity RIGHT or END, the margin moves to the left side. On API 17+ the
             // end margin is cleared and then set to the same drawer margin.
-            if (drawerGravity != null && (drawerGravity.intValue() == 5 || drawerBuilder.n.intValue() == 8388613)) {
+            if (drawerGravity != null && (drawerGravity.intValue() == Gravity.RIGHT || drawerBuilder.n.intValue() == Gravity.END)) {
                 sliderParams.rightMargin = 0;
                 int sdkVersion = Build.VERSION.SDK_INT;
-                if (sdkVersion >= 17) {
+                if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     sliderParams.setMarginEnd(0);
                 }
                 sliderParams.leftMargin = drawerBuilder.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
-                if (sdkVersion >= 17) {
+                if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     sliderParams.setMarginEnd(drawerBuilder.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
                 }
             }
@@ -329,14 +327,14 @@ public static Resources appResources;
             }
             drawerBuilder.j.setLayoutParams(sliderParams);
         }
-        if (Build.VERSION.SDK_INT < 21 && drawerBuilder.i != null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && drawerBuilder.i != null) {
             int layoutDirection = b.i.j.s.k(drawerBuilder.d);
             int leftShadow = R.drawable.material_drawer_shadow_left;
-            if (layoutDirection == 0) {
-                drawerBuilder.i.setDrawerShadow(drawerBuilder.n.intValue() == 8388611 ? R.drawable.material_drawer_shadow_right : leftShadow,
+            if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                drawerBuilder.i.setDrawerShadow(drawerBuilder.n.intValue() == Gravity.START ? R.drawable.material_drawer_shadow_right : leftShadow,
                         drawerBuilder.n.intValue());
             } else {
-                drawerBuilder.i.setDrawerShadow(drawerBuilder.n.intValue() != 8388611 ? R.drawable.material_drawer_shadow_right : leftShadow,
+                drawerBuilder.i.setDrawerShadow(drawerBuilder.n.intValue() != Gravity.START ? R.drawable.material_drawer_shadow_right : leftShadow,
                         drawerBuilder.n.intValue());
             }
         }
@@ -345,16 +343,15 @@ public static Resources appResources;
         View recyclerContainer = drawerBuilder.y;
         if (recyclerContainer == null) {
             recyclerContainer = LayoutInflater.from(drawerBuilder.b).inflate(R.layout.material_drawer_recycler_view, drawerBuilder.j, false);
-            (drawerBuilder.y = (RecyclerView) recyclerContainer.findViewById(R.id.material_drawer_recycler_view)).setItemAnimator(drawerBuilder.E);
+            (drawerBuilder.y = recyclerContainer.findViewById(R.id.material_drawer_recycler_view)).setItemAnimator(drawerBuilder.E);
             drawerBuilder.y.setFadingEdgeLength(0);
             drawerBuilder.y.setClipToPadding(false);
             drawerBuilder.y.setLayoutManager(drawerBuilder.c);
             Boolean statusBarPadding = drawerBuilder.g;
             int topPadding = statusBarPadding != null && !statusBarPadding.booleanValue() ? 0 : i.b(drawerBuilder.b);
-            int orientation = drawerBuilder.b.getResources().getConfiguration().orientation;
             drawerBuilder.y.setPadding(0, topPadding, 0, 0);
         }
-        LinearLayout.LayoutParams recyclerLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams recyclerLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         recyclerLayoutParams.weight = 1.0F;
         drawerBuilder.j.addView(recyclerContainer, recyclerLayoutParams);
         // A background colour resource takes priority over a background drawable resource. -1
@@ -367,7 +364,6 @@ public static Resources appResources;
             if (sliderBackgroundRes != -1) {
                 View slider = drawerBuilder.j;
                 Drawable background = b.i.c.a_2.c(slider.getContext(), sliderBackgroundRes);
-                WeakHashMap<View, String> viewCompatMap = b.i.j.s.a;
                 slider.setBackground(background);
             }
         }
@@ -379,8 +375,8 @@ public static Resources appResources;
         // listener.
         if (footerItems != null && footerItems.size() > 0) {
             LinearLayout footerLayout = new LinearLayout(sliderContext);
-            footerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            footerLayout.setOrientation(1);
+            footerLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
             footerLayout.setBackgroundColor(i.c(sliderContext, R.attr.material_drawer_background,
                     R.color.material_drawer_background));
             for (c.e.c.m.g.a_2 footerItem : drawerBuilder.F) {
@@ -401,19 +397,19 @@ public static Resources appResources;
         // R.id.material_drawer_sticky_footer. This is why the footer gets that id before they are
         // laid out.
         if (drawerBuilder.v != null) {
-            RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
-            footerParams.addRule(12, 1);
+            RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
             drawerBuilder.v.setId(R.id.material_drawer_sticky_footer);
             drawerBuilder.j.addView(drawerBuilder.v, footerParams);
             RelativeLayout.LayoutParams recyclerParams = (RelativeLayout.LayoutParams) drawerBuilder.y.getLayoutParams();
-            recyclerParams.addRule(2, R.id.material_drawer_sticky_footer);
+            recyclerParams.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
             drawerBuilder.y.setLayoutParams(recyclerParams);
             if (drawerBuilder.x) {
                 (drawerBuilder.w = new View(sliderContext)).setBackgroundResource(R.drawable.material_drawer_shadow_top);
-                drawerBuilder.j.addView(drawerBuilder.w, -1,
+                drawerBuilder.j.addView(drawerBuilder.w, ViewGroup.LayoutParams.MATCH_PARENT,
                         sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
                 RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) drawerBuilder.w.getLayoutParams();
-                shadowParams.addRule(2, R.id.material_drawer_sticky_footer);
+                shadowParams.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
                 drawerBuilder.w.setLayoutParams(shadowParams);
             }
             ViewGroup recyclerView = drawerBuilder.y;
@@ -463,14 +459,13 @@ public static Resources appResources;
         // Request storage permission if it is not granted yet
         if (b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            int compatFlag = b.i.b.c_2.b;
-            for (int index = 0; index < 1; index++) {
+            for (int index = 0; index < permissions.length; index++) {
                 if (TextUtils.isEmpty(permissions[index])) {
                     throw new IllegalArgumentException("Permission request for permissions "
                             + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissions, 112);
             } else {
                 new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissions, this, 112));
@@ -492,7 +487,7 @@ public static Resources appResources;
         else {
             
             View v = LayoutInflater.from(this).inflate(R.layout.gertuiol, null);
-            final RatingBar rateBar = (RatingBar) v.findViewById(R.id.ratingBar);
+            final RatingBar rateBar = v.findViewById(R.id.ratingBar);
             LayerDrawable stars = (LayerDrawable) rateBar.getProgressDrawable();
             
             b.i.b.e_2.d0(stars.getDrawable(1), 0);
@@ -502,15 +497,10 @@ public static Resources appResources;
             
             j.a_2 builder = new j.a_2(this);
             builder.a.n = v;
-            String laterText = getString(R.string.text_button_later);
-            AlertController.b_2 negativeParams = builder.a;
-            negativeParams.i = laterText;
-            negativeParams.j = null;
-            String rateText = getString(R.string.text_button_rate);
-            RateDialogListener rateListener = new RateDialogListener(this);
-            AlertController.b_2 positiveParams = builder.a;
-            positiveParams.g = rateText;
-            positiveParams.h = rateListener;
+            builder.a.i = getString(R.string.text_button_later);
+            builder.a.j = null;
+            builder.a.g = getString(R.string.text_button_rate);
+            builder.a.h = new RateDialogListener(this);
             
             builder.a()
                    .show();
@@ -598,8 +588,7 @@ public static Resources appResources;
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        
-        menu.getItem(0);
+
         return true;
     }
     
@@ -635,7 +624,6 @@ hideUpNavigation();
         // A count of 0 means the home fragment is showing. There, back first closes an open drawer
         // and consumes the press. Otherwise it opens the exit dialog.
         int fragCount = fragmentManager.J();
-        String fragCountText = "" + fragCount + "frag count";
         
         if (fragCount == 0) {
             h drawerBuilder = drawerController.drawer.a;
@@ -653,7 +641,6 @@ hideUpNavigation();
             // The exit dialog receives whatever native ad is held now, which may be null after a
             // failed load. The dialog then owns it, and a fresh one is loaded for the next time.
             UnifiedNativeAd exitAd = nativeAd;
-            int exitDialogMode = ExitDialogFragment.mode;
             Bundle arguments = new Bundle();
             ExitDialogFragment newFragment = new ExitDialogFragment();
             newFragment.x0(arguments);

@@ -10,18 +10,18 @@ import com.evmerix.loliper.rabocpap.MainActivity;
  * Drawer item click: rows 0 to 3 switch the screen (home, favourites, how to use, privacy policy),
  * row 4 shares the app and row 5 opens the developer page.
  */
-public class ToolbarListener implements c.e.c.a_2.b_2 {
+public class DrawerItemClickListener implements c.e.c.a_2.b_2 {
     public final ToolbarHolder holder;
 
-    public ToolbarListener(ToolbarHolder holder) {
+    public DrawerItemClickListener(ToolbarHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public boolean a(View view, int position, c.e.c.m.g.a_2 drawerItem) {
         MainActivity activity = holder.activity;
-        b.n.b.l[] screens = {activity.contentFragment, activity.secondFragment, activity.firstFragment,
-                activity.thirdFragment};
+        b.n.b.l[] screens = {activity.contentFragment, activity.favouritesFragment, activity.howToUseFragment,
+                activity.privacyPolicyFragment};
         if (position < screens.length) {
             // showFragment reads the title at selectedIndex, so it is set first.
             activity.selectedIndex = position;
