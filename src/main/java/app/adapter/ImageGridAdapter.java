@@ -37,7 +37,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
@@ -47,31 +47,31 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int p1, View p2, ViewGroup p3) {
-        // A new view is inflated for every position and the recycled view p2 is never used.
-        final GridImage image = items.get(p1);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A new view is inflated for every position and the recycled convertView is never used.
+        final GridImage image = items.get(position);
         LayoutInflater li = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.gtrvh, null);
-        ImageView imageView = (ImageView) v.findViewById(R.id.grid_image);
+        ImageView imageView = v.findViewById(R.id.grid_image);
 
         c.b.a.b_2.d(context).j(image.thumbnail).w(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 // The host must be a MainGridFragment, or the cast throws ClassCastException on
                 // click.
                 MainGridFragment fragment = (MainGridFragment) host;
-                MainGridFragment.savedState = new Bundle();
-                MainGridFragment.savedState.putInt("imageIndex", image.index);
+                MainGridFragment.imageArgs = new Bundle();
+                MainGridFragment.imageArgs.putInt("imageIndex", image.index);
                 // Межстраничная реклама показывается на каждый третий клик
                 int clickCount = MainGridFragment.mainActivity.prefs.getInt("ad_image_click_count", 2) + 1;
-                // If the ad is not loaded yet, the grid goes straight to the main fragment and the
+                // If the ad is not loaded yet, the grid goes straight to the detail and the
                 // counter still resets.
                 if (clickCount > 2 && MainActivity.interstitialAd.isLoaded()) {
                     MainActivity.interstitialAd.show();
                 } else {
-                    fragment.showMainFragment();
+                    fragment.showDetailFragment();
                 }
                 // From the default the stored count runs 0, 1, 2, then resets to 0, so every third
                 // click can show an ad.

@@ -30,7 +30,7 @@ public class MainAdListener extends AdListener {
         Log.i("Ads", "onAdClosed");
         // This calls a newly built MainGridFragment that is not attached to any activity, not the
         // one on screen.
-        new MainGridFragment().showMainFragment();
+        new MainGridFragment().showDetailFragment();
         activity.loadInterstitialAd();
 
 

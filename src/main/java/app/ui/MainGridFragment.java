@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,14 +33,14 @@ import java.util.List;
  */
 public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGridAdapter.GridHost {
     /**
-     * These statics are set in R() and used by showMainFragment(), so that method requires this
+     * These statics are set in R() and used by showDetailFragment(), so that method requires this
      * fragment's view to have been created first.
      */
     public static MainActivity mainActivity;
     public static FragmentManager fragmentManager;
     public static Resources resources;
 
-    public static Bundle savedState;
+    public static Bundle imageArgs;
 
     public MenuItem searchMenuItem;
     public View rootView;
@@ -48,14 +49,12 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
     public List<ImageGridAdapter.GridImage> items;
     public AdView adView;
 
-    public void showMainFragment() {
+    public void showDetailFragment() {
         b.n.b.l fragment = new CarDetailFragment();
         // Passes the shared static bundle to the new fragment as its arguments.
-        fragment.x0(savedState);
-        MainActivity mainActivity = MainGridFragment.mainActivity;
+        fragment.x0(imageArgs);
         mainActivity.showUpNavigation();
-        FragmentManager fm = fragmentManager;
-        b.n.b.g0 fragmentTransaction = new b.n.b.a_2(fm);
+        b.n.b.g0 fragmentTransaction = new b.n.b.a_2(fragmentManager);
         // The transaction is added to the back stack under the app name, so Back returns to the
         // grid.
         fragmentTransaction.c(resources.getString(R.string.appname));
@@ -68,7 +67,7 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
         this.H = true;
         ((MainActivity) g()).drawerController.drawer.a(0, false);
 
-        mainActivity.getPreferences(0);
+        mainActivity.getPreferences(Context.MODE_PRIVATE);
     }
 
     @Override
@@ -124,16 +123,16 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) mainActivity).openDeveloperPage();
+                mainActivity.openDeveloperPage();
             }
         });
 
-        String idbr = resources.getString(R.string.rekla_ban01a);
+        String bannerId = resources.getString(R.string.rekla_ban01a);
 
         MobileAds.initialize(mainActivity, MainAdInitListener.INSTANCE);
         adContainer = rootView.findViewById(R.id.ad_view_container);
         // Posted so the banner loads after layout, when the container width is known.
-        adContainer.post(new BannerLoader(this, idbr));
+        adContainer.post(new GridBannerLoader(this, bannerId));
 
         // This builder with the non-personalized extra is never used to load a request.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -158,7 +157,6 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
     @Override
     public void S() {
         // adView may still be null if the banner was never created; each hook checks before use.
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
@@ -169,7 +167,6 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
 
     @Override
     public void c0() {
-        AdView adView = this.adView;
         if (adView != null) {
             adView.pause();
         }
@@ -179,7 +176,6 @@ public class MainGridFragment extends b.n.b.l implements SearchView.l, ImageGrid
     @Override
     public void h0() {
         H = true;
-        AdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-public final class BannerLoader implements Runnable {
+public final class GridBannerLoader implements Runnable {
     public final MainGridFragment fragment;
     public final String adUnitId;
 
@@ -36,7 +36,7 @@ public final class BannerLoader implements Runnable {
         fragment.adView.loadAd(adRequest);
     }
 
-    public BannerLoader(MainGridFragment fragment, String adUnitId) {
+    public GridBannerLoader(MainGridFragment fragment, String adUnitId) {
         this.fragment = fragment;
         this.adUnitId = adUnitId;
 
