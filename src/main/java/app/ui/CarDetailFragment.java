@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +22,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.evmerix.loliper.R;
 import com.evmerix.loliper.rabocpap.MainActivity;
@@ -56,8 +54,8 @@ public class CarDetailFragment extends b.n.b.l {
         MobileAds.initialize(activity, ViewerAdInitListener.INSTANCE);
         adContainer = rootView.findViewById(R.id.ad_view_container);
         // The banner is loaded after layout through post, so the container already has its size
-        // when MainBannerLoader runs.
-        adContainer.post(new MainBannerLoader(this, bannerId));
+        // when DetailBannerLoader runs.
+        adContainer.post(new DetailBannerLoader(this, bannerId));
 
         // This request is built with the non-personalised extra but never used to load an ad.
         AdRequest.Builder adRequest1 = new AdRequest.Builder();
@@ -69,35 +67,32 @@ public class CarDetailFragment extends b.n.b.l {
         // Needs the "imageIndex" argument. A missing bundle throws, and a missing key reads 0.
         selectedIndex = bundle.getInt("imageIndex");
 
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
-        TextView textView = (TextView) rootView.findViewById(R.id.skinname);
-        Button downloadButton = (Button) rootView.findViewById(R.id.download);
-        Button infoButton = (Button) rootView.findViewById(R.id.info);
+        ImageView imageView = rootView.findViewById(R.id.imageView);
+        TextView textView = rootView.findViewById(R.id.skinname);
+        Button downloadButton = rootView.findViewById(R.id.download);
+        Button infoButton = rootView.findViewById(R.id.info);
 
 
         // <in app review>
-        Context context = activity;
-        int dialogWrapperState = PlayCoreDialogWrapperActivity.a;
         // Enables the Play Core dialog wrapper activity before a review is requested, so the
         // review flow has an activity to launch.
-        c.c.b.d.a_2.p(context.getPackageManager(),
-                new ComponentName(context.getPackageName(),
-                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
-        Context applicationContext = context.getApplicationContext();
+        c.c.b.d.a_2.p(activity.getPackageManager(),
+                new ComponentName(activity.getPackageName(),
+                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        Context applicationContext = activity.getApplicationContext();
         // Falls back to the activity if there is no application context.
-        Context reviewContext = applicationContext != null ? applicationContext : context;
+        Context reviewContext = applicationContext != null ? applicationContext : activity;
 
         c.c.b.e.a.f.f manager = (reviewManager = new c.c.b.e.a.f.a_2(new c.c.b.e.a.f.f(reviewContext))).a;
         c.c.b.e.a.d.f logger = c.c.b.e.a.f.f.a;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{manager.c_4});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{manager.c_4});
         c.c.b.e.a.h.r request;
         // A null binding means the Play Store service is unavailable. The request then completes
         // at once with an error instead of waiting.
         if (manager.b == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-            c.c.b.e.a.f.c_2 rve = new c.c.b.e.a.f.c_2();
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             request = new c.c.b.e.a.h.r();
-            request.b(rve);
+            request.b(new c.c.b.e.a.f.c_2());
         }
         else {
             c.c.b.e.a.h.n completionSource = new c.c.b.e.a.h.n();
@@ -120,12 +115,12 @@ public class CarDetailFragment extends b.n.b.l {
 
         textView.setText(carNames[selectedIndex]);
 
-        b.n.b.o contextGLide = g();
-        if (contextGLide == null) {
+        b.n.b.o attachedActivity = g();
+        if (attachedActivity == null) {
             // Glide needs an attached activity, so the load fails early with an explanation.
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        c.b.a.b_2.b(contextGLide).h.d(contextGLide).j(carImages[selectedIndex]).w(imageView);
+        c.b.a.b_2.b(attachedActivity).h.d(attachedActivity).j(carImages[selectedIndex]).w(imageView);
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,18 +163,17 @@ public class CarDetailFragment extends b.n.b.l {
                     // Create the AlertDialog and set its message, positive button, and negative button
                     b.b.c.j.a_2 builder = new b.b.c.j.a_2(g());
                     builder.a.f = C(R.string.text_dialog_message_share);
-                    AlertController.b_2 params = builder.a;
-                    params.g = C(R.string.text_button_share);
-                    params.h = new ShareClickListener(CarDetailFragment.this, preferences);
-                    params.i = C(R.string.text_button_later);
-                    params.j = new LaterClickListener(CarDetailFragment.this, preferences);
+                    builder.a.g = C(R.string.text_button_share);
+                    builder.a.h = new ShareClickListener(CarDetailFragment.this, preferences);
+                    builder.a.i = C(R.string.text_button_later);
+                    builder.a.j = new LaterClickListener(CarDetailFragment.this, preferences);
                     builder.a().show();
                 }
             }
         });
 
 
-        Button favouriteButton = (Button) rootView.findViewById(R.id.fav);
+        Button favouriteButton = rootView.findViewById(R.id.fav);
         favouriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,7 +186,7 @@ public class CarDetailFragment extends b.n.b.l {
                 favouriteValues.put("imageindex", selectedIndex);
                 // The favourites table stores only the item index. Names and images are looked up
                 // by that index.
-                long id = database.insert("Favourites", null, favouriteValues);
+                database.insert("Favourites", null, favouriteValues);
                 database.close();
                 MainActivity.showToast(g(), C(R.string.favopis));
             }
@@ -214,15 +208,15 @@ public class CarDetailFragment extends b.n.b.l {
         // <(handmade) carusel>
         // Find the ImageView elements for the "indicator" elements
         ImageView[] indicators = {
-                (ImageView) rootView.findViewById(R.id.indicator_1),
-                (ImageView) rootView.findViewById(R.id.indicator_2),
-                (ImageView) rootView.findViewById(R.id.indicator_3),
-                (ImageView) rootView.findViewById(R.id.indicator_4),
-                (ImageView) rootView.findViewById(R.id.indicator_5)
+                rootView.findViewById(R.id.indicator_1),
+                rootView.findViewById(R.id.indicator_2),
+                rootView.findViewById(R.id.indicator_3),
+                rootView.findViewById(R.id.indicator_4),
+                rootView.findViewById(R.id.indicator_5)
         };
 
         // Find the ImageView element for the "promo" image
-        ImageView promoImageView = (ImageView) rootView.findViewById(R.id.iv_promo);
+        ImageView promoImageView = rootView.findViewById(R.id.iv_promo);
 
         // Show the promo image and update the "indicator" elements
         showPromo(0, promoImageView);
@@ -230,10 +224,10 @@ public class CarDetailFragment extends b.n.b.l {
         updateIndicators(0, indicators);
 
         // Set the click listeners for the "left" and "right" arrow ImageView elements
-        ImageView leftButton = (ImageView) rootView.findViewById(R.id.iv_left);
+        ImageView leftButton = rootView.findViewById(R.id.iv_left);
         leftButton.setOnClickListener(new PrevClickListener(this, promoImageView, indicators));
 
-        ImageView rightButton = (ImageView) rootView.findViewById(R.id.iv_right);
+        ImageView rightButton = rootView.findViewById(R.id.iv_right);
         rightButton.setOnClickListener(new NextClickListener(this, promoImageView, indicators));
         // </(handmade) carusel>
 
@@ -291,7 +285,6 @@ public class CarDetailFragment extends b.n.b.l {
     public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         }
     };
 
@@ -325,7 +318,7 @@ public class CarDetailFragment extends b.n.b.l {
 
         // Start the download using the DownloadManager service
         DownloadManager downloadManager = (DownloadManager) g().getSystemService(Context.DOWNLOAD_SERVICE);
-        long downloadId = downloadManager.enqueue(request);
+        downloadManager.enqueue(request);
     }
 
 

@@ -2,16 +2,14 @@ package app.ui;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.evmerix.loliper.rabocpap.InfoActivity;
 
 /**
- * Ad SDK initialization callback; it reads InfoActivity.counter and does nothing with the value.
+ * InfoActivity's ad SDK initialization callback; it does nothing with the status.
  */
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     public static final InitCompleteListener INSTANCE = new InitCompleteListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int value = InfoActivity.counter;
     }
 }

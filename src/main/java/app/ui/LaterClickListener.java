@@ -13,13 +13,13 @@ public class LaterClickListener implements DialogInterface.OnClickListener {
     public final CarDetailFragment fragment;
     public final SharedPreferences prefs;
 
-    public LaterClickListener(CarDetailFragment fragment, SharedPreferences mSettings) {
+    public LaterClickListener(CarDetailFragment fragment, SharedPreferences prefs) {
         this.fragment = fragment;
-        prefs = mSettings;
+        this.prefs = prefs;
     }
 
     @Override
-    public void onClick(DialogInterface p1, int p2) {
+    public void onClick(DialogInterface dialog, int which) {
         prefs.edit()
         .putInt("key_download_click_count", Integer.parseInt(fragment.C(R.string.shaskico)))
         .apply();

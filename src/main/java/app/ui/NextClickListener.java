@@ -12,9 +12,9 @@ public final class NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stops at the last promo, so there is no wrap-around forwards.
-        if (fragment.currentPromo.a < CarDetailFragment.promos.length - 1) {
-            fragment.showPromo(fragment.currentPromo.a + 1, dot);
-            fragment.updateIndicators(fragment.currentPromo.a, dots);
+        if (fragment.currentPromo.index < CarDetailFragment.promos.length - 1) {
+            fragment.showPromo(fragment.currentPromo.index + 1, dot);
+            fragment.updateIndicators(fragment.currentPromo.index, dots);
         }
     }
 

@@ -12,11 +12,11 @@ public final class PrevClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stops at index 0, so there is no wrap-around backwards.
-        if (fragment.currentPromo.a > 0){
-            fragment.showPromo(fragment.currentPromo.a - 1,dot);
-            // Indicators are drawn from currentPromo.a after showPromo, so showPromo must update
+        if (fragment.currentPromo.index > 0){
+            fragment.showPromo(fragment.currentPromo.index - 1,dot);
+            // Indicators are drawn from currentPromo.index after showPromo, so showPromo must update
             // it.
-            fragment.updateIndicators(fragment.currentPromo.a, dots);
+            fragment.updateIndicators(fragment.currentPromo.index, dots);
         }
 
     }

@@ -17,7 +17,7 @@ public class RateDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface p1, int p2) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.getPreferences(Context.MODE_PRIVATE)
                 .edit()
                 .putInt("counter", -1)

@@ -14,30 +14,29 @@ import java.util.concurrent.Executor;
  * ScoreCompleteListener when the flow ends.
  */
 public final class ReviewFlowListener implements c.c.b.e.a.h.a_2 {
-    public final CarDetailFragment fragment;
+    public final CarDetailFragment carDetailFragment;
 
     public ReviewFlowListener(CarDetailFragment carDetailFragment) {
-        this.fragment = carDetailFragment;
+        this.carDetailFragment = carDetailFragment;
     }
 
     @Override
     public final void a(c.c.b.e.a.h.r task) {
-        CarDetailFragment carDetailFragment = this.fragment;
         if (task.f()) {
             // The obtained ReviewInfo is kept on the fragment as well as used here.
             ReviewInfo reviewInfo = carDetailFragment.reviewInfo = (ReviewInfo) task.e();
             c.c.b.e.a.f.a_2 reviewManager = carDetailFragment.reviewManager;
-            Activity activity3 = carDetailFragment.activity;
-            Intent intent = new Intent(activity3, PlayCoreDialogWrapperActivity.class);
+            Activity activity = carDetailFragment.activity;
+            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.a());
             // Passes the current system UI visibility so the review dialog keeps the same window
             // appearance.
-            intent.putExtra("window_flags", activity3.getWindow().getDecorView().getWindowSystemUiVisibility());
+            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
             c.c.b.e.a.h.n taskCompletionSource = new c.c.b.e.a.h.n<>();
             // The result receiver completes taskCompletionSource when the review dialog closes,
             // which triggers the listener added below.
             intent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(reviewManager.b, taskCompletionSource));
-            activity3.startActivity(intent);
+            activity.startActivity(intent);
             c.c.b.e.a.h.r reviewFlow = taskCompletionSource.a;
             ScoreCompleteListener scoreCompleteListener = new ScoreCompleteListener(carDetailFragment);
             Executor executor = c.c.b.e.a.h.e_2.a;

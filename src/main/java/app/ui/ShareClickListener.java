@@ -11,13 +11,13 @@ public class ShareClickListener implements DialogInterface.OnClickListener {
     public final SharedPreferences prefs;
 
 
-    public ShareClickListener(CarDetailFragment fragment, SharedPreferences mSettings) {
+    public ShareClickListener(CarDetailFragment fragment, SharedPreferences prefs) {
         this.fragment = fragment;
-        prefs = mSettings;
+        this.prefs = prefs;
     }
 
     @Override
-    public void onClick(DialogInterface p1, int p2) {
+    public void onClick(DialogInterface dialog, int which) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The shared text is the sharelinkapp string resource.

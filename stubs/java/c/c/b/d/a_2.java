@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Sets the component's enabled state (e.g. 1, enabled) unless it already has it. */
+    /** Sets the component's enabled state (e.g. COMPONENT_ENABLED_STATE_ENABLED) unless it already has it. */
     public static void p(PackageManager packageManager, ComponentName component, int state) {
         if (packageManager.getComponentEnabledSetting(component) != state) {
             packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);

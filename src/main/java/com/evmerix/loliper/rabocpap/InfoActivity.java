@@ -16,7 +16,6 @@ import com.google.android.gms.ads.MobileAds;
  * Shows how to install the add-on chosen on the detail screen ("imageIndex"), with a banner.
  */
 public class InfoActivity extends Activity {
-    public static int counter;
     public AdView adView;
     public FrameLayout adContainer;
 
