@@ -12,8 +12,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
-
 import b.n.b.l;
 
 import app.ui.CarDetailFragment;
@@ -48,7 +46,7 @@ public class ImageListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
@@ -59,7 +57,7 @@ public class ImageListAdapter extends BaseAdapter {
 
     @Override
     @SuppressLint("ViewHolder")
-    public View getView(final int position, View p2, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         LayoutInflater li = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.jiolder, null);
@@ -71,7 +69,7 @@ public class ImageListAdapter extends BaseAdapter {
         View btnDelete = v.findViewById(R.id.delete);
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 // The host must be a FavouritesFragment, or the delete click throws
                 // ClassCastException.
                 FavouritesFragment fragment = (FavouritesFragment) host;
@@ -90,7 +88,7 @@ public class ImageListAdapter extends BaseAdapter {
         c.b.a.b_2.d(context).j(imageData.thumbnail).w(imageView);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 // This casts the listener, not the host, so the listener must also be a
                 // FavouritesFragment.
                 l fragment = (FavouritesFragment) listener;
@@ -100,8 +98,7 @@ public class ImageListAdapter extends BaseAdapter {
                 l detailFragment = new CarDetailFragment();
                 // The detail fragment reads the image index from this bundle.
                 detailFragment.x0(bundle);
-                FragmentManager manager = fragment.v;
-                b.n.b.a_2 transaction = new b.n.b.a_2(manager);
+                b.n.b.a_2 transaction = new b.n.b.a_2(fragment.v);
                 // The transaction is added to the back stack under this name, so Back returns to
                 // the favourites list.
                 transaction.c(fragment.y().getString(R.string.ppme));

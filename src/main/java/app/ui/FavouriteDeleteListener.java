@@ -17,7 +17,7 @@ public class FavouriteDeleteListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Opens a fresh handle, because the fragment closed its own after loading.
         owner.database = new FavouritesDbHelper(owner.g()).getReadableDatabase();
         // Deletes every row holding this index, which removes all the duplicates the favourite

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -151,10 +149,6 @@ public class FavouritesFragment extends b.n.b.l implements ImageData.ImageDataCa
         database.close();
         Log.e("a", "2");
 
-        // These arrays are allocated and never filled. The list is built from favourites instead.
-        final String[] favouritesstrings = new String[favouriteCount];
-        final int[] favouritesimages = new int[favouriteCount];
-
         // Создание адаптера
         favourites.clear();
         // Each stored index must be in 0..29, or carImages and carNames throw.
@@ -184,15 +178,14 @@ public class FavouritesFragment extends b.n.b.l implements ImageData.ImageDataCa
                 // Reads the index from the list entry, which a delete keeps in line with the rows.
                 bundle.putInt("imageIndex", favourites.get(position).index);
 
-                CarDetailFragment ziko = new CarDetailFragment();
-                ziko.x0(bundle);
+                CarDetailFragment detailFragment = new CarDetailFragment();
+                detailFragment.x0(bundle);
 
-                FragmentManager fragmentManager = v;
-                b.n.b.a_2 fragmentTransaction = new b.n.b.a_2(fragmentManager);
+                b.n.b.a_2 fragmentTransaction = new b.n.b.a_2(v);
                 fragmentTransaction.c(y().getString(R.string.ppme));
                 // Swaps in the detail screen in the frame container, and the back-stack entry
                 // added above lets back return to this list.
-                fragmentTransaction.g(R.id.frame, ziko, null, 1);
+                fragmentTransaction.g(R.id.frame, detailFragment, null, 1);
                 fragmentTransaction.d();
             }});
 
