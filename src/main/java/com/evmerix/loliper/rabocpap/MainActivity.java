@@ -245,12 +245,11 @@ public static Resources appResources;
                 containerActivity.getWindow().setStatusBarColor(0);
             }
         }
-        Activity toggleActivity = drawerBuilder.b;
         c.e.c.b_2 navigationClickListener = new c.e.c.b_2(drawerBuilder);
         if (drawerBuilder.p && drawerBuilder.q == null) {
             Toolbar builderToolbar = drawerBuilder.h;
             if (builderToolbar != null) {
-                c_2 toggle = new c.e.c.c_2(drawerBuilder, toggleActivity, drawerBuilder.i, builderToolbar,
+                c_2 toggle = new c.e.c.c_2(drawerBuilder, drawerBuilder.b, drawerBuilder.i, builderToolbar,
                         R.string.material_drawer_open, R.string.material_drawer_close);
                 drawerBuilder.q = toggle;
                 if (toggle.b_4.o(Gravity.START)) {
@@ -412,19 +411,16 @@ public static Resources appResources;
                 shadowParams.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
                 drawerBuilder.w.setLayoutParams(shadowParams);
             }
-            ViewGroup recyclerView = drawerBuilder.y;
             // The list gets extra bottom padding only when a sticky footer exists.
-            recyclerView.setPadding(recyclerView.getPaddingLeft(), drawerBuilder.y.getPaddingTop(), drawerBuilder.y.getPaddingRight(),
+            drawerBuilder.y.setPadding(drawerBuilder.y.getPaddingLeft(), drawerBuilder.y.getPaddingTop(), drawerBuilder.y.getPaddingRight(),
                     sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
         }
-        c.e.a.b_2 drawerAdapter = drawerBuilder.z;
-        drawerAdapter.i_2.b = false;
-        drawerBuilder.y.setAdapter(drawerAdapter);
+        drawerBuilder.z.i_2.b = false;
+        drawerBuilder.y.setAdapter(drawerBuilder.z);
         drawerBuilder.z.i_2.k();
         drawerBuilder.z.i_2.o(0, false, false);
-        c.e.a.b_2 clickAdapter = drawerBuilder.z;
-        clickAdapter.j = new c.e.c.f(drawerBuilder);
-        clickAdapter.k = new g(drawerBuilder);
+        drawerBuilder.z.j = new c.e.c.f(drawerBuilder);
+        drawerBuilder.z.k = new g(drawerBuilder);
         RecyclerView drawerRecycler = drawerBuilder.y;
         if (drawerRecycler != null) {
             drawerRecycler.g0(0);
@@ -640,11 +636,10 @@ hideUpNavigation();
 
             // The exit dialog receives whatever native ad is held now, which may be null after a
             // failed load. The dialog then owns it, and a fresh one is loaded for the next time.
-            UnifiedNativeAd exitAd = nativeAd;
             Bundle arguments = new Bundle();
             ExitDialogFragment newFragment = new ExitDialogFragment();
             newFragment.x0(arguments);
-            newFragment.nativeAd = exitAd;
+            newFragment.nativeAd = nativeAd;
             newFragment.d0 = true;
             Dialog dialog = newFragment.i0;
             if (dialog != null) {
