@@ -3,7 +3,7 @@
 package androidx.appcompat.app;
 
 public class ActionBar {
-    public final android.app.ActionBar frameworkBar;
+    private final android.app.ActionBar frameworkBar;
 
     public ActionBar(android.app.ActionBar frameworkBar) {
         this.frameworkBar = frameworkBar;

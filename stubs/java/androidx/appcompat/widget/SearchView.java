@@ -126,15 +126,6 @@ public class SearchView extends LinearLayout implements CollapsibleActionView {
         closeListener = listener;
     }
 
-    /** True while collapsed to the search icon. */
-    public boolean isIconified() {
-        return iconified;
-    }
-
-    public CharSequence getQuery() {
-        return queryField.getText();
-    }
-
     @Override
     public void onActionViewExpanded() {
         open();

@@ -74,11 +74,6 @@ public class DrawerLayout extends ViewGroup {
             super(width, height);
         }
 
-        public e_2(int width, int height, int gravity) {
-            super(width, height);
-            a = gravity;
-        }
-
         public e_2(ViewGroup.LayoutParams source) {
             super(source);
         }

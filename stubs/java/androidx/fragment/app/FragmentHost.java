@@ -3,7 +3,7 @@
 package androidx.fragment.app;
 
 public class FragmentHost {
-    public final b.n.b.o activity;
+    private final b.n.b.o activity;
 
     public FragmentHost(b.n.b.o activity) {
         this.activity = activity;

@@ -23,9 +23,9 @@ public class FragmentManager {
 
     /** popBackStack(name, id, flags) as a queued op: pops the top entry, or down to the named one. */
     public class m implements PendingOp {
-        public final String name;
-        public final int id;
-        public final int flags;
+        private final String name;
+        private final int id;
+        private final int flags;
 
         public m(String name, int id, int flags) {
             this.name = name;
@@ -59,8 +59,8 @@ public class FragmentManager {
     /** popBackStack flag: also pop the named entry itself. */
     public static final int POP_BACK_STACK_INCLUSIVE = 1;
 
-    public final b.n.b.o activity;
-    public final FragmentHost host;
+    private final b.n.b.o activity;
+    private final FragmentHost host;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<PendingOp> pendingOps = new ArrayList<>();

@@ -45,13 +45,11 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager {
     }
 
-    /** Animates row changes; kept only (this list does not animate). */
+    /** Animates row changes; ignored (this list does not animate). */
     public abstract static class ItemAnimator {
     }
 
     private Adapter adapter;
-    private LayoutManager layoutManager;
-    private ItemAnimator itemAnimator;
     private boolean reverseLayout;
     private int pendingScrollPosition = -1;
     private final int touchSlop;
@@ -79,12 +77,7 @@ public class RecyclerView extends LinearLayout {
         rebuildRows();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LayoutManager manager) {
-        layoutManager = manager;
         if (manager instanceof LinearLayoutManager) {
             LinearLayoutManager linear = (LinearLayoutManager) manager;
             setOrientation(linear.getOrientation() == LinearLayoutManager.HORIZONTAL ? HORIZONTAL : VERTICAL);
@@ -93,16 +86,7 @@ public class RecyclerView extends LinearLayout {
         rebuildRows();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setItemAnimator(ItemAnimator animator) {
-        itemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return itemAnimator;
     }
 
     /** The row view showing this adapter position, or null. */

@@ -5,6 +5,7 @@ package b.b.c;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -66,7 +67,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
                 return value.data;
             }
         }
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 
     private void toggle() {
@@ -133,9 +134,5 @@ public class c_2 implements DrawerLayout.DrawerListener {
         if (f) {
             setDescription(g);
         }
-    }
-
-    @Override
-    public void onDrawerStateChanged(int newState) {
     }
 }

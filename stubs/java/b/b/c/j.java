@@ -17,7 +17,7 @@ public class j extends AlertDialog {
     /** AlertDialog.Builder. */
     public static class a_2 {
         public final AlertController.b_2 a = new AlertController.b_2();
-        public final Context context;
+        private final Context context;
 
         public a_2(Context context) {
             this.context = context;

@@ -7,9 +7,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 public final class a_2 implements Runnable {
-    public final String[] permissions;
-    public final Activity activity;
-    public final int requestCode;
+    private final String[] permissions;
+    private final Activity activity;
+    private final int requestCode;
 
     public a_2(String[] permissions, Activity activity, int requestCode) {
         this.permissions = permissions;

@@ -5,7 +5,7 @@ package b.n.b;
 import androidx.fragment.app.FragmentManager;
 
 public class a_2 extends g0 implements FragmentManager.PendingOp {
-    public final FragmentManager manager;
+    private final FragmentManager manager;
     private boolean committed;
 
     public a_2(FragmentManager manager) {

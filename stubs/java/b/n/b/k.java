@@ -31,8 +31,8 @@ public class k extends l {
         dialog.setCancelable(d0);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface dismissed) {
-                if (dismissed == i0 && !k0) {
+            public void onDismiss(DialogInterface dismissedDialog) {
+                if (dismissedDialog == i0 && !k0) {
                     dismiss();
                 }
             }

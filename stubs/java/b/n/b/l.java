@@ -91,11 +91,6 @@ public class l {
         H = true;
     }
 
-    /** onActivityResult (nothing forwards results here; overrides are allowed). */
-    public void I(int requestCode, int resultCode, Intent data) {
-        H = true;
-    }
-
     // ---- Called by the app ----
 
     /** getActivity(): the host activity, null when not attached. */

@@ -11,35 +11,35 @@ import android.view.Window;
 import androidx.fragment.app.FragmentManager;
 
 public class o extends Activity {
-    private final FragmentManager fragments = new FragmentManager(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
 
     /** getSupportFragmentManager(). */
     public FragmentManager o() {
-        return fragments;
+        return fragmentManager;
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        fragments.executePendingTransactions();
+        fragmentManager.executePendingTransactions();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fragments.executePendingTransactions();
-        fragments.dispatchResume();
+        fragmentManager.executePendingTransactions();
+        fragmentManager.dispatchResume();
     }
 
     @Override
     protected void onPause() {
-        fragments.dispatchPause();
+        fragmentManager.dispatchPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        fragments.dispatchDestroy();
+        fragmentManager.dispatchDestroy();
         super.onDestroy();
     }
 
@@ -47,7 +47,7 @@ public class o extends Activity {
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
         boolean show = super.onCreatePanelMenu(featureId, menu);
         if (featureId == Window.FEATURE_OPTIONS_PANEL) {
-            show |= fragments.dispatchCreateOptionsMenu(menu, getMenuInflater());
+            show |= fragmentManager.dispatchCreateOptionsMenu(menu, getMenuInflater());
         }
         return show;
     }
@@ -55,12 +55,12 @@ public class o extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        fragments.dispatchRequestPermissionsResult(requestCode, permissions, grantResults);
+        fragmentManager.dispatchRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onBackPressed() {
-        if (!fragments.popBackStackImmediate()) {
+        if (!fragmentManager.popBackStackImmediate()) {
             finish();
         }
     }

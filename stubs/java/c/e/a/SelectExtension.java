@@ -46,9 +46,4 @@ public class SelectExtension {
     public boolean isSelected(int position) {
         return selected.contains(position);
     }
-
-    /** The selected positions, lowest first. */
-    public List<Integer> getSelections() {
-        return new ArrayList<>(selected);
-    }
 }

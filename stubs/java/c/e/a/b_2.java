@@ -3,6 +3,7 @@
 // listener j, then (unless j handled it) to the click listener k; selected rows are highlighted.
 package c.e.a;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,10 +35,6 @@ public class b_2 extends RecyclerView.Adapter {
         return items.get(position);
     }
 
-    public List<c.e.c.m.g.a_2> getItems() {
-        return new ArrayList<>(items);
-    }
-
     @Override
     public int getItemCount() {
         return items.size();
@@ -54,7 +51,7 @@ public class b_2 extends RecyclerView.Adapter {
     public void onBindItemView(View row, int position) {
         boolean selected = i_2.isSelected(position);
         row.setSelected(selected);
-        row.setBackgroundColor(selected ? SELECTED_BACKGROUND : 0);
+        row.setBackgroundColor(selected ? SELECTED_BACKGROUND : Color.TRANSPARENT);
         row.setEnabled(items.get(position).isEnabled());
     }
 

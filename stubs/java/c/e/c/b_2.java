@@ -11,28 +11,29 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class b_2 implements View.OnClickListener {
-    public final h a;
+    private final h builder;
 
     public b_2(h builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 
     @Override
     public void onClick(View view) {
-        b.b.c.c_2 toggle = a.q;
+        b.b.c.c_2 toggle = builder.q;
         if (toggle != null && !toggle.f) {
             // The builder no longer holds the activity once built: take it from the views.
-            Activity activity = activityOf(a.i != null ? a.i.getContext() : view.getContext());
+            Activity activity =
+                    activityOf(builder.i != null ? builder.i.getContext() : view.getContext());
             if (activity != null) {
                 activity.onBackPressed();
             }
             return;
         }
-        DrawerLayout layout = a.i;
+        DrawerLayout layout = builder.i;
         if (layout == null) {
             return;
         }
-        int gravity = a.n;
+        int gravity = builder.n;
         if (layout.o(gravity)) {
             layout.c(gravity);
         } else {

@@ -7,30 +7,30 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class d_2 implements DrawerLayout.DrawerListener {
-    public final h a;
+    private final h builder;
 
     public d_2(h builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        if (a.I != null) {
-            a.I.onDrawerOpened(drawerView);
+        if (builder.I != null) {
+            builder.I.onDrawerOpened(drawerView);
         }
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        if (a.I != null) {
-            a.I.onDrawerClosed(drawerView);
+        if (builder.I != null) {
+            builder.I.onDrawerClosed(drawerView);
         }
     }
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        if (a.I != null) {
-            a.I.onDrawerSlide(drawerView, slideOffset);
+        if (builder.I != null) {
+            builder.I.onDrawerSlide(drawerView, slideOffset);
         }
     }
 }

@@ -6,19 +6,19 @@ package c.e.c;
 import android.view.View;
 
 public class e_2 implements View.OnClickListener {
-    public final h a;
+    private final h builder;
 
     public e_2(h builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 
     @Override
     public void onClick(View view) {
         Object tag = view.getTag();
         c.e.c.m.g.a_2 item = tag instanceof c.e.c.m.g.a_2 ? (c.e.c.m.g.a_2) tag : null;
-        boolean handled = a.J != null && a.J.a(view, -1, item);
-        if (!handled && a.o && a.i != null) {
-            a.i.c(a.n);
+        boolean handled = builder.J != null && builder.J.a(view, -1, item);
+        if (!handled && builder.o && builder.i != null) {
+            builder.i.c(builder.n);
         }
     }
 }

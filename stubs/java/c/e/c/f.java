@@ -7,10 +7,7 @@ import android.view.View;
 import c.e.a.OnItemClickListener;
 
 public class f implements OnItemClickListener {
-    public final h a;
-
     public f(h builder) {
-        this.a = builder;
     }
 
     @Override

@@ -8,21 +8,21 @@ import android.view.View;
 import c.e.a.OnItemClickListener;
 
 public class g implements OnItemClickListener {
-    public final h a;
+    private final h builder;
 
     public g(h builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 
     @Override
     public boolean onItemClick(View view, int position, c.e.c.m.g.a_2 item) {
-        if (item != null && item.isSelectable() && a.z != null) {
-            a.z.i_2.k();
-            a.z.i_2.o(position, false, true);
+        if (item != null && item.isSelectable() && builder.z != null) {
+            builder.z.i_2.k();
+            builder.z.i_2.o(position, false, true);
         }
-        boolean handled = a.J != null && a.J.a(view, position, item);
-        if (!handled && a.o && a.i != null) {
-            a.i.c(a.n);
+        boolean handled = builder.J != null && builder.J.a(view, position, item);
+        if (!handled && builder.o && builder.i != null) {
+            builder.i.c(builder.n);
         }
         return handled;
     }

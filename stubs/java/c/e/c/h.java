@@ -4,6 +4,7 @@
 package c.e.c;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public class h {
     /** Slider width in pixels, -1 unset. */
     public int m = -1;
     /** Drawer gravity (START). */
-    public Integer n = 8388611;
+    public Integer n = Gravity.START;
     /** Close the drawer after an item click. */
     public boolean o = true;
     /** Use a drawer toggle on the toolbar. */
@@ -74,7 +75,7 @@ public class h {
     public h(Activity activity) {
         b = activity;
         if (activity != null) {
-            d = (ViewGroup) activity.findViewById(android.R.id.content);
+            d = activity.findViewById(android.R.id.content);
         }
         c = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         z = new c.e.a.b_2();

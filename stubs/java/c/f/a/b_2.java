@@ -11,8 +11,8 @@ import android.view.animation.LinearInterpolator;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 public class b_2 implements Runnable {
-    public final d_2 shimmer;
-    public final ShimmerTextView view;
+    private final d_2 shimmer;
+    private final ShimmerTextView view;
 
     public b_2(d_2 shimmer, ShimmerTextView view) {
         this.shimmer = shimmer;

@@ -7,11 +7,9 @@ import android.view.View;
 import com.romainpiel.shimmer.ShimmerViewHelper;
 
 public class c_2 implements ShimmerViewHelper.AnimationSetupCallback {
-    public final d_2 shimmer;
-    public final Runnable start;
+    private final Runnable start;
 
     public c_2(d_2 shimmer, Runnable start) {
-        this.shimmer = shimmer;
         this.start = start;
     }
 

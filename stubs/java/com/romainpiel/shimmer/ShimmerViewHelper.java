@@ -3,6 +3,7 @@
 // shimmer position), and reports once when the view has been laid out (field i).
 package com.romainpiel.shimmer;
 
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -22,7 +23,7 @@ public class ShimmerViewHelper {
     private final Paint paint;
     private final Matrix matrix = new Matrix();
     private int primaryColor;
-    private int reflectionColor = 0xFFFFFFFF;
+    private final int reflectionColor = Color.WHITE;
     private LinearGradient gradient;
     private float position;
     private boolean shimmering;
@@ -40,13 +41,6 @@ public class ShimmerViewHelper {
 
     public void setPrimaryColor(int color) {
         primaryColor = color;
-        if (i) {
-            resetGradient();
-        }
-    }
-
-    public void setReflectionColor(int color) {
-        reflectionColor = color;
         if (i) {
             resetGradient();
         }

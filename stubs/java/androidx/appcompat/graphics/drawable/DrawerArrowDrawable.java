@@ -4,6 +4,7 @@ package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -17,7 +18,7 @@ public class DrawerArrowDrawable extends Drawable {
 
     public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.SQUARE);
         paint.setStrokeWidth(Math.max(1f, size / 12f));
@@ -30,10 +31,6 @@ public class DrawerArrowDrawable extends Drawable {
             this.progress = clamped;
             invalidateSelf();
         }
-    }
-
-    public float getProgress() {
-        return progress;
     }
 
     public void setColor(int color) {
@@ -50,15 +47,14 @@ public class DrawerArrowDrawable extends Drawable {
         float centerY = getBounds().top + height / 2f;
         float gap = height / 4f;
         // The top and bottom bars fold from full width into the two halves of the arrow head.
-        float tipY = centerY;
         float tailX = lerp(right, (left + right) / 2f, progress);
         float tailGap = gap * (1f - progress / 2f);
         Path path = new Path();
-        path.moveTo(left, lerp(centerY - gap, tipY, progress));
+        path.moveTo(left, lerp(centerY - gap, centerY, progress));
         path.lineTo(tailX, centerY - tailGap);
         path.moveTo(left, centerY);
         path.lineTo(right, centerY);
-        path.moveTo(left, lerp(centerY + gap, tipY, progress));
+        path.moveTo(left, lerp(centerY + gap, centerY, progress));
         path.lineTo(tailX, centerY + tailGap);
         canvas.drawPath(path, paint);
     }

@@ -1,5 +1,5 @@
 // Plain stand-in for Google's User Messaging Platform ConsentInformation (obfuscated c.c.b.f.b_2):
-// the device's consent status and whether a consent form can be loaded.
+// requests the consent information update and tells whether a consent form can be loaded.
 package c.c.b.f;
 
 import android.app.Activity;
@@ -7,9 +7,6 @@ import android.app.Activity;
 public interface b_2 {
     /** Requests a consent information update; the outcome comes on the main looper. */
     void a(Activity activity, b_3 onSuccess, a_2 onFailure);
-
-    /** The consent status: 0 unknown, 2 the user must be asked, 3 consent obtained. */
-    int b();
 
     /** Whether a consent form is available (after an information update). */
     boolean c();

@@ -5,7 +5,7 @@ package c.c.b.f;
 import android.content.Context;
 
 import c.c.b.c.d.d.ConsentStore;
-import c.c.b.c.d.d.b1;
+import c.c.b.c.d.d.MainThread;
 import c.c.b.c.d.d.s;
 import c.c.b.c.d.d.v1;
 import c.c.b.c.d.d.w1;
@@ -25,7 +25,7 @@ public final class g {
      */
     public static void b(final Context context, final f onLoaded, final e_2 onFailure) {
         final ConsentStore store = new ConsentStore(context);
-        b1.a.post(new Runnable() {
+        MainThread.HANDLER.post(new Runnable() {
             @Override
             public void run() {
                 if (store.status() == 0) {

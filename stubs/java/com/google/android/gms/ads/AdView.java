@@ -16,7 +16,6 @@ public class AdView extends FrameLayout {
     private static final int DEFAULT_HEIGHT_DP = 50;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdSize adSize;
     private boolean destroyed;
 
@@ -28,8 +27,8 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** No ad server is asked, so the ad unit is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 public final class InterstitialAd {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
     private Dialog showing;
@@ -28,8 +27,8 @@ public final class InterstitialAd {
         this.context = context;
     }
 
+    /** No ad server is asked, so the ad unit is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

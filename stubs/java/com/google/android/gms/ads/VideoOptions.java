@@ -1,23 +1,18 @@
-// Plain stand-in for the Google Mobile Ads SDK's VideoOptions: holds the start-muted choice.
+// Plain stand-in for the Google Mobile Ads SDK's VideoOptions: takes the start-muted choice without
+// keeping it (no video plays here).
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class v1 implements b_2 {
     /** On the main looper: an unknown status (0) becomes 2 (must ask), then onSuccess is called. */
     @Override
     public void a(Activity activity, final b_3 onSuccess, final a_2 onFailure) {
-        b1.a.post(new Runnable() {
+        MainThread.HANDLER.post(new Runnable() {
             @Override
             public void run() {
                 if (a.status() == 0) {
@@ -25,11 +25,6 @@ public final class v1 implements b_2 {
                 onSuccess.a();
             }
         });
-    }
-
-    @Override
-    public int b() {
-        return a.status();
     }
 
     @Override

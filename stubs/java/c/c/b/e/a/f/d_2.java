@@ -4,6 +4,7 @@ package c.c.b.e.a.f;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -27,7 +28,7 @@ public final class d_2 implements Runnable {
         try {
             confirmation = PendingIntent.getActivity(service.context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         } catch (RuntimeException e) {
-            f.a.b(6, "requestInAppReview failed: %s", new Object[]{e});
+            f.a.b(Log.ERROR, "requestInAppReview failed: %s", e);
             failureSource.setException(e);
             return;
         }

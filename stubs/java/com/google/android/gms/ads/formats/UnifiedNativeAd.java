@@ -4,7 +4,6 @@ package com.google.android.gms.ads.formats;
 
 public class UnifiedNativeAd {
     private final String headline;
-    private boolean destroyed;
 
     public UnifiedNativeAd(String headline) {
         this.headline = headline;
@@ -14,8 +13,8 @@ public class UnifiedNativeAd {
         return headline;
     }
 
+    /** Nothing is held here, so there is nothing to release. */
     public void destroy() {
-        destroyed = true;
     }
 
     public interface OnUnifiedNativeAdLoadedListener {
