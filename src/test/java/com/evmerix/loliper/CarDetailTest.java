@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,8 +40,8 @@ public class CarDetailTest {
         return a;
     }
 
-    static int res(View v) {
-        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    static int res(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
     private static Intent next(Activity a) {

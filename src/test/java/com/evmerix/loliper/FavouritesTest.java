@@ -36,7 +36,7 @@ public class FavouritesTest {
         StartApp.idle();
     }
 
-    static long count(MainActivity a) {
+    static long bmwM5Rows(MainActivity a) {
         try (SQLiteDatabase db = new FavouritesDbHelper(a).getReadableDatabase()) {
             return DatabaseUtils.queryNumEntries(db, "Favourites", "imageindex=4");
         }
@@ -47,7 +47,7 @@ public class FavouritesTest {
         MainActivity a = StartApp.main();
         fav(a, 4, 2);
         fav(a, 7, 1);
-        assertEquals(2, count(a));
+        assertEquals(2, bmwM5Rows(a));
         MainActivityTest.row(a, 1);
         assertEquals("Favourites", a.toolbarTitle.getText().toString());
         ListView list = a.findViewById(R.id.fav_list);
@@ -60,7 +60,7 @@ public class FavouritesTest {
         StartApp.idle();
 
         delete(a, list);
-        assertEquals(0, count(a));
+        assertEquals(0, bmwM5Rows(a));
         assertEquals("Ninja 200\nDelete\n", StartApp.texts(list));
         list.performItemClick(list.getChildAt(0), 0, 0); // the list's own item click, after a delete
         StartApp.idle();

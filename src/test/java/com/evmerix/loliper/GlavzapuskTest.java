@@ -94,7 +94,7 @@ public class GlavzapuskTest {
 
         a = StartApp.launch();
         for (int p = 0; p < 3; p++) {
-            ((Button) a.findViewById(R.id.btnNext)).performClick();
+            a.findViewById(R.id.btnNext).performClick();
         }
         a.findViewById(R.id.btnSkip).performClick();
         assertOpensPrelodka(a);

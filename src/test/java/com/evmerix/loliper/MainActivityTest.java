@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,8 +112,7 @@ public class MainActivityTest {
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
         MainActivity a = StartApp.main();
-        AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
-        rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.idle();
         assertEquals(a.getString(R.string.sharelinkapp), started(a));
         ShadowAlertDialog.reset();
@@ -182,7 +182,7 @@ public class MainActivityTest {
         throw new AssertionError("no navigation button");
     }
 
-    private static Object hamburger(MainActivity a) {
+    private static Drawable hamburger(MainActivity a) {
         return a.drawerController.drawer.a.q.c;
     }
 
